@@ -1,0 +1,9 @@
+package com.belmevik.skool.mix_and_match_tutorial.introfragment
+
+import androidx.fragment.app.Fragment
+import com.belmevik.skool.R
+
+/**
+ * Page 2 of the mix-n-match tutorial.
+ */
+class IntroFragmentTwo : Fragment(R.layout.fragment_intro_two)
