@@ -23,9 +23,9 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
         _binding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)
         setContentView(_binding.root)
 
-        // For country "IN", the policy and terms URLs come from this cached config.
+        // For country "IN", the policy and terms URLs come from this cached config, if stored.
         val baseResponse = AppPreferenceManager.getInstanced(this)
-            .getObject("global_config_response", BaseResponse::class.java) as BaseResponse
+            .getObject("global_config_response", BaseResponse::class.java) as BaseResponse?
         val bundle = intent.extras
 
         if (bundle != null) {
@@ -38,7 +38,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
                     if (AppPreferenceManager.getInstanced(this)
                             .getString(AppConstant.PreferenceKey.COUNTRY_CODE).equals("IN")
                     ) {
-                        loadUrl(baseResponse.response?.multiApp?.privacy_policy_url.toString())
+                        loadUrl(baseResponse?.response?.multiApp?.privacy_policy_url.toString())
                     } else {
                         loadUrl("https://quizsite.example/cbseclass10thmaths/privacy-policy.html")
                     }
@@ -48,7 +48,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
                     if (AppPreferenceManager.getInstanced(this)
                             .getString(AppConstant.PreferenceKey.COUNTRY_CODE).equals("IN")
                     ) {
-                        loadUrl(baseResponse.response?.multiApp?.toc_url.toString())
+                        loadUrl(baseResponse?.response?.multiApp?.toc_url.toString())
                     } else {
                         loadUrl("https://quizsite.example/cbseclass10thmaths/termsofuse.html")
                     }
@@ -90,9 +90,9 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val url = request?.url.toString()
 
-            // A mailto link opens an email chooser; the address is the URL with its first
-            // "mailto:" removed.
-            if (url.contains("mailto")) {
+            // A mailto: link opens an email chooser; the address is the URL with its
+            // "mailto:" scheme removed.
+            if (url.startsWith("mailto:")) {
                 val email = url.replaceFirst("mailto:".toRegex(), "")
                 val intent = Intent(Intent.ACTION_SEND)
                 // The rfc822 type steers the chooser toward email apps.

@@ -55,6 +55,11 @@ class PrivacyPolicyActivityTest {
             activity.findViewById<View>(R.id.iv_cancle)!!.performClick()
             assertTrue(activity.isFinishing)
         }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("global_config_response")
+            .putString(PreferenceKey.COUNTRY_CODE, "US").commit()
+        val intent = Intent(app, PrivacyPolicyActivity::class.java).putExtra(PreferenceKey.COMMING_FROM, PreferenceKey.PRIVECY_POLICY)
+        val noConfig = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+        assertEquals(site + "privacy-policy.html", shadowOf(noConfig.webView()).lastLoadedUrl)
     }
 
     @Test
@@ -74,6 +79,9 @@ class PrivacyPolicyActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(webView, request(site + "faq.html")))
         assertEquals(site + "faq.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(site + "mailto-help.html")))
+        assertEquals(site + "mailto-help.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     private fun request(url: String) = object : WebResourceRequest {
