@@ -13,12 +13,12 @@ import com.belmevik.skool.databinding.ActivityIpCheckBinding
 import com.belmevik.skool.sharef.AppPreferenceManager
 
 class IpCheckActivity : AppCompatActivity(), View.OnClickListener {
-    private lateinit var _binding: ActivityIpCheckBinding
+    private lateinit var binding: ActivityIpCheckBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = ActivityIpCheckBinding.inflate(layoutInflater)
-        setContentView(_binding.root)
+        binding = ActivityIpCheckBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initUi()
     }
 
@@ -26,8 +26,8 @@ class IpCheckActivity : AppCompatActivity(), View.OnClickListener {
         // Clears the ipcheckactivityopen flag as soon as this screen is shown.
         AppPreferenceManager.getInstanced(this)
             .setBoolean(AppConstant.PreferenceKey.ipcheckactivityopen, false)
-        _binding.ivIpInsta.setOnClickListener(this)
-        _binding.tvTeamSupport.text =
+        binding.ivIpInsta.setOnClickListener(this)
+        binding.tvTeamSupport.text =
             HtmlCompat.fromHtml(getString(R.string.team_support), HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 

@@ -16,12 +16,12 @@ import com.belmevik.skool.sharef.AppPreferenceManager
 import com.belmevik.skool.staticmasterdata.BaseResponse
 
 class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
-    private lateinit var _binding: ActivityPrivacyPolicyBinding
+    private lateinit var binding: ActivityPrivacyPolicyBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)
-        setContentView(_binding.root)
+        binding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // For country "IN", the policy and terms URLs come from this cached config, if stored.
         val baseResponse = AppPreferenceManager.getInstanced(this)
@@ -32,7 +32,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
             // Picks the page from the COMMING_FROM extra; any other value loads nothing.
             when (bundle.getString(AppConstant.PreferenceKey.COMMING_FROM)) {
                 AppConstant.PreferenceKey.PRIVECY_POLICY -> {
-                    _binding.tvStatus.text = getString(R.string.privacy_policy)
+                    binding.tvStatus.text = getString(R.string.privacy_policy)
                     // Only country code "IN" uses the config URLs; every other country gets the
                     // fixed pages.
                     if (AppPreferenceManager.getInstanced(this)
@@ -44,7 +44,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
                     }
                 }
                 AppConstant.PreferenceKey.TERM_CONDITION -> {
-                    _binding.tvStatus.text = getString(R.string.terms_of_use)
+                    binding.tvStatus.text = getString(R.string.terms_of_use)
                     if (AppPreferenceManager.getInstanced(this)
                             .getString(AppConstant.PreferenceKey.COUNTRY_CODE).equals("IN")
                     ) {
@@ -58,7 +58,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
                     loadUrl("https://quizsite.example/cbseclass10thmaths/privacy-policy.html")
                 }
                 AppConstant.PreferenceKey.COOKIES_POLICEY -> {
-                    _binding.tvStatus.text = getString(R.string.cookies_policy)
+                    binding.tvStatus.text = getString(R.string.cookies_policy)
                     if (AppPreferenceManager.getInstanced(this)
                             .getString(AppConstant.PreferenceKey.COUNTRY_CODE).equals("IN")
                     ) {
@@ -68,7 +68,7 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
                     }
                 }
             }
-            _binding.ivCancle.setOnClickListener(this)
+            binding.ivCancle.setOnClickListener(this)
         }
     }
 
@@ -76,8 +76,8 @@ class PrivacyPolicyActivity : AppCompatActivity(), View.OnClickListener {
     private fun loadUrl(url: String) {
         // A new client is set before every load so links open inside the WebView and mailto links
         // are handled.
-        _binding.webView.webViewClient = MyWebViewClient(this)
-        _binding.webView.loadUrl(url)
+        binding.webView.webViewClient = MyWebViewClient(this)
+        binding.webView.loadUrl(url)
     }
 
     override fun onClick(view: View?) {

@@ -24,7 +24,7 @@ import com.belmevik.skool.mix_and_match_tutorial.introfragment.IntroFragmentThre
 import com.belmevik.skool.mix_and_match_tutorial.introfragment.IntroFragmentTwo
 
 class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
-    private lateinit var _binding: ActivityMixnMatchTutorialBinding
+    private lateinit var binding: ActivityMixnMatchTutorialBinding
     var handler: Handler? = null
     var language: String? = null
     lateinit var context : Context
@@ -34,8 +34,8 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
         // locked to portrait.
         requestedOrientation =
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        _binding = ActivityMixnMatchTutorialBinding.inflate(layoutInflater)
-        setContentView(_binding.root)
+        binding = ActivityMixnMatchTutorialBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         context = this
         initUI()
     }
@@ -45,46 +45,46 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
             val content = getString(R.string.sdk_prev_hi)
             val spannableString = SpannableString(content)
             spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-            _binding.tvSkipn.text = content
+            binding.tvSkipn.text = content
         } else {
             val content = getString(R.string.sdk_prev)
             val spannableString = SpannableString(content)
             spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-            _binding.tvSkipn.paintFlags = _binding.tvNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            _binding.tvSkipn.text = content
+            binding.tvSkipn.paintFlags = binding.tvNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.tvSkipn.text = content
         }
         // While the pager is fake-dragging it takes no swipe input, so pages change only through
         // the buttons.
-        _binding.vpIntroSlider.beginFakeDrag()
-        _binding.tvNext.setOnClickListener(this)
-        _binding.tvSkipn.setOnClickListener(this)
+        binding.vpIntroSlider.beginFakeDrag()
+        binding.tvNext.setOnClickListener(this)
+        binding.tvSkipn.setOnClickListener(this)
         val adapter = TutorialAdapter(supportFragmentManager)
-        _binding.vpIntroSlider.adapter = adapter
+        binding.vpIntroSlider.adapter = adapter
 
 
-        _binding.vpIntroSlider.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpIntroSlider.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        _binding.tvSkipn.visibility = View.GONE
+                        binding.tvSkipn.visibility = View.GONE
                         nextVisibility()
                     }
 
                     1 -> {
-                        _binding.tvSkipn.visibility = View.VISIBLE
+                        binding.tvSkipn.visibility = View.VISIBLE
                         nextVisibility()
                     }
 
                     2 -> {
-                        _binding.tvSkipn.visibility = View.VISIBLE
+                        binding.tvSkipn.visibility = View.VISIBLE
                         nextVisibility()
                     }
 
                     3 -> {
-                        _binding.tvSkipn.visibility = View.VISIBLE
+                        binding.tvSkipn.visibility = View.VISIBLE
                         // nextGone runs after this and sets tvNext's final text. For non-Hindi
                         // both set the finish label, which onClick matches to close the tutorial.
                         proceedShow()
@@ -105,11 +105,11 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
         val content = getString(R.string.sdk_finish)
         val spannableString = SpannableString(content)
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-        _binding.tvNext.text = content
+        binding.tvNext.text = content
     }
 
     private fun nextVisibility() {
-        _binding.tvNext.visibility = View.VISIBLE
+        binding.tvNext.visibility = View.VISIBLE
 
         var content: String? = null
         content = if (language == "hi") {
@@ -120,33 +120,33 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
         val spannableString = SpannableString(content)
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
         // The underline comes from the paint flag, because the text assigned is the plain string.
-        _binding.tvNext.paintFlags = _binding.tvNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        _binding.tvNext.text = content
+        binding.tvNext.paintFlags = binding.tvNext.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.tvNext.text = content
     }
 
     private fun onNextClick() {
         // Each step advances one page; callActivity runs only when the current item is past 3.
-        when (_binding.vpIntroSlider.currentItem) {
-            0 -> _binding.vpIntroSlider.currentItem = 1
+        when (binding.vpIntroSlider.currentItem) {
+            0 -> binding.vpIntroSlider.currentItem = 1
 
-            1 -> _binding.vpIntroSlider.currentItem = 2
+            1 -> binding.vpIntroSlider.currentItem = 2
 
-            2 -> _binding.vpIntroSlider.currentItem = 3
+            2 -> binding.vpIntroSlider.currentItem = 3
 
-            3 -> _binding.vpIntroSlider.currentItem = 4
+            3 -> binding.vpIntroSlider.currentItem = 4
             else -> callActivity()
         }
     }
 
     private fun onPreviousClick() {
         // Page 0 has no earlier page, and tvSkipn is hidden there.
-        when (_binding.vpIntroSlider.currentItem) {
+        when (binding.vpIntroSlider.currentItem) {
 
-            1 -> _binding.vpIntroSlider.currentItem = 0
+            1 -> binding.vpIntroSlider.currentItem = 0
 
-            2 -> _binding.vpIntroSlider.currentItem = 1
+            2 -> binding.vpIntroSlider.currentItem = 1
 
-            3 -> _binding.vpIntroSlider.currentItem = 2
+            3 -> binding.vpIntroSlider.currentItem = 2
         }
     }
 
@@ -155,14 +155,14 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
             val content = getString(R.string.sdk_next_hi)
             val spannableString = SpannableString(content)
             spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-            _binding.tvNext.text = spannableString
-            _binding.tvSkipn.visibility = View.VISIBLE
+            binding.tvNext.text = spannableString
+            binding.tvSkipn.visibility = View.VISIBLE
         } else {
             val content = getString(R.string.sdk_finish)
             val spannableString = SpannableString(content)
             spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-            _binding.tvNext.text = spannableString
-            _binding.tvSkipn.visibility = View.VISIBLE
+            binding.tvNext.text = spannableString
+            binding.tvSkipn.visibility = View.VISIBLE
         }
     }
 
@@ -170,7 +170,7 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
         when (v.id) {
             // Finishing is detected by comparing the visible label with sdk_finish, so the label
             // must match that string exactly. toString drops any spans before the comparison.
-            R.id.tvNext ->                 if (_binding.tvNext.text.toString() == getString(R.string.sdk_finish)) callActivity() else onNextClick()
+            R.id.tvNext ->                 if (binding.tvNext.text.toString() == getString(R.string.sdk_finish)) callActivity() else onNextClick()
             // tvSkipn works as a Previous button.
             R.id.tvSkipn -> onPreviousClick()
         }
