@@ -111,8 +111,7 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
     private fun nextVisibility() {
         binding.tvNext.visibility = View.VISIBLE
 
-        var content: String? = null
-        content = if (language == "hi") {
+        val content = if (language == "hi") {
             getString(R.string.sdk_next_hi)
         } else {
             getString(R.string.sdk_next)
@@ -170,7 +169,7 @@ class MixnMatchTutorialActivity : AppCompatActivity(), View.OnClickListener {
         when (v.id) {
             // Finishing is detected by comparing the visible label with sdk_finish, so the label
             // must match that string exactly. toString drops any spans before the comparison.
-            R.id.tvNext ->                 if (binding.tvNext.text.toString() == getString(R.string.sdk_finish)) callActivity() else onNextClick()
+            R.id.tvNext -> if (binding.tvNext.text.toString() == getString(R.string.sdk_finish)) callActivity() else onNextClick()
             // tvSkipn works as a Previous button.
             R.id.tvSkipn -> onPreviousClick()
         }
